@@ -1,0 +1,6 @@
+namespace eclipse_net_lib
+{
+    public class Class1
+    {
+    }
+}
