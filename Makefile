@@ -5,5 +5,4 @@ target/eclipse_net_lib.dll: $(wildcard src/main/csharp/eclipse_net_lib/*.cs)
 	mcs -target:library -r:System.Xml.dll -out:$@ $^
 
 target/libjni4net.so: stubs/jni4net/jni4net.c
-	mkdir -p target
 	gcc -shared -fPIC -Wall -o $@ $< -I$(JAVA_HOME)/include -I$(JAVA_HOME)/include/linux $$(pkg-config --cflags --libs mono-2)

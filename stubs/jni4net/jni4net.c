@@ -1,7 +1,6 @@
 /*
- * Stand-in for jni4net's native bridge, whose real build is a Windows DLL. It hosts Mono inside
- * the JVM and serves the natives that jni4net.j (Bridge, system.Object) and the bratavo proxies
- * declare. A proxy holds a Mono GC handle of its CLR object.
+ * Stand-in for jni4net's native bridge (a Windows DLL): hosts Mono in the JVM and serves the
+ * natives of jni4net.j and the bratavo proxies. A proxy holds a GC handle of its CLR object.
  */
 #include <jni.h>
 #include <stdio.h>
@@ -12,23 +11,22 @@
 #include <mono/metadata/threads.h>
 #include <mono/metadata/tokentype.h>
 
-/* The Java package that proxygen gave the proxies of a registered assembly's types. */
+/* The Java package of the proxies of a registered assembly */
 #define JAVA_PACKAGE "bratavo/"
-#define PROXY_CTOR "(Lnet/sf/jni4net/inj/INJEnv;J)V"
 
 typedef struct {
-    MonoClass *klass;   /* the class a __ctor native creates */
-    MonoMethod *method; /* the method or property accessor, NULL for a __ctor native */
+    MonoClass *klass;
+    MonoMethod *method; /* NULL for a __ctor native */
     int isStatic;
-    char args[2];       /* S string, A object array, L proxy */
-    char ret;           /* V, Z, I, S string, L proxy */
-    jclass result;      /* the proxy class of an L result */
+    char args[2];       /* kinds, see kind() */
+    char ret;
+    jclass result;
 } Native;
 
 static MonoDomain *domain;
 static Native natives[128];
 static int count;
-static jclass typeClass, exceptionClass;
+static jclass exceptionClass;
 static jmethodID getClrHandle, initProxy;
 
 static MonoObject *toClr(JNIEnv *env, jobject o, char kind)
@@ -55,7 +53,7 @@ static jobject toProxy(JNIEnv *env, jclass cls, MonoObject *o)
 {
     if (!o)
         return NULL;
-    jmethodID ctor = (*env)->GetMethodID(env, cls, "<init>", PROXY_CTOR);
+    jmethodID ctor = (*env)->GetMethodID(env, cls, "<init>", "(Lnet/sf/jni4net/inj/INJEnv;J)V");
     return (*env)->NewObject(env, cls, ctor, NULL, (jlong)mono_gchandle_new(o, 0));
 }
 
@@ -77,7 +75,7 @@ static void throwClr(JNIEnv *env, MonoObject *exc)
     (*env)->ThrowNew(env, exceptionClass, text);
 }
 
-/* What every registered native runs: self is the proxy, or the Java class of a static native. */
+/* What every native runs; self is the proxy, or the class of a static native. */
 static jlong call(int i, JNIEnv *env, jobject self, jobject a, jobject b)
 {
     Native *n = &natives[i];
@@ -111,7 +109,7 @@ static jlong call(int i, JNIEnv *env, jobject self, jobject a, jobject b)
     return 0;
 }
 
-/* One entry point a native, as JNI can't say which method called: t000 to t177 (octal). */
+/* An entry point a native, as JNI doesn't say which was called: t000 to t177 (octal) */
 #define T(n) static jlong JNICALL t##n(JNIEnv *e, jobject s, jobject a, jobject b) { return call(0##n, e, s, a, b); }
 #define T8(n) T(n##0) T(n##1) T(n##2) T(n##3) T(n##4) T(n##5) T(n##6) T(n##7)
 #define T64(n) T8(n##0) T8(n##1) T8(n##2) T8(n##3) T8(n##4) T8(n##5) T8(n##6) T8(n##7)
@@ -135,52 +133,52 @@ static MonoMethod *findMethod(MonoClass *k, const char *name, int arity)
     return NULL;
 }
 
-static jobject callObject(JNIEnv *env, jobject o, const char *name, const char *sig)
+static jmethodID javaMethod(JNIEnv *env, jobject o, const char *name, const char *sig)
 {
-    jclass cls = (*env)->GetObjectClass(env, o);
-    return (*env)->CallObjectMethod(env, o, (*env)->GetMethodID(env, cls, name, sig));
+    return (*env)->GetMethodID(env, (*env)->GetObjectClass(env, o), name, sig);
 }
 
-/* Binds each native method that the Java class declares to the CLR member of klass it stands for. */
+static jobject callObject(JNIEnv *env, jobject o, const char *name, const char *sig)
+{
+    return (*env)->CallObjectMethod(env, o, javaMethod(env, o, name, sig));
+}
+
+/* A array, S string, L proxy, else the descriptor's letter */
+static char kind(const char *s)
+{
+    return *s == '[' ? 'A' : *s != 'L' ? *s : strncmp(s, "Ljava/lang/String;", 18) ? 'L' : 'S';
+}
+
+/* Binds each native that cls declares to the member of klass it stands for. */
 static void registerNatives(JNIEnv *env, jclass cls, MonoClass *klass)
 {
-    jclass methodClass = (*env)->FindClass(env, "java/lang/reflect/Method");
     jclass methodType = (*env)->FindClass(env, "java/lang/invoke/MethodType");
-    jmethodID getModifiers = (*env)->GetMethodID(env, methodClass, "getModifiers", "()I");
     jmethodID makeType = (*env)->GetStaticMethodID(env, methodType, "methodType",
         "(Ljava/lang/Class;[Ljava/lang/Class;)Ljava/lang/invoke/MethodType;");
     jobjectArray methods = callObject(env, cls, "getDeclaredMethods", "()[Ljava/lang/reflect/Method;");
     for (jsize i = 0; i < (*env)->GetArrayLength(env, methods); i++) {
         jobject m = (*env)->GetObjectArrayElement(env, methods, i);
-        jint modifiers = (*env)->CallIntMethod(env, m, getModifiers);
+        jint modifiers = (*env)->CallIntMethod(env, m, javaMethod(env, m, "getModifiers", "()I"));
         if (!(modifiers & 0x100))
             continue;
-        jobject type = (*env)->CallStaticObjectMethod(env, methodType, makeType,
-            callObject(env, m, "getReturnType", "()Ljava/lang/Class;"),
+        jobject result = callObject(env, m, "getReturnType", "()Ljava/lang/Class;");
+        jobject type = (*env)->CallStaticObjectMethod(env, methodType, makeType, result,
             callObject(env, m, "getParameterTypes", "()[Ljava/lang/Class;"));
         jstring jname = callObject(env, m, "getName", "()Ljava/lang/String;");
         jstring jsig = callObject(env, type, "toMethodDescriptorString", "()Ljava/lang/String;");
         const char *name = (*env)->GetStringUTFChars(env, jname, NULL);
         const char *sig = (*env)->GetStringUTFChars(env, jsig, NULL);
         Native *n = &natives[count];
-        memset(n, 0, sizeof *n);
-        n->isStatic = modifiers & 0x8;
         int arity = 0;
         const char *s = sig + 1;
         for (; *s != ')'; s = strchr(s, ';') + 1)
-            n->args[arity++] = s[0] == '[' ? 'A' : strncmp(s, "Ljava/lang/String;", 18) ? 'L' : 'S';
-        s++;
-        n->ret = *s != 'L' ? *s : strcmp(s, "Ljava/lang/String;") ? 'L' : 'S';
-        if (n->ret == 'L') {
-            char result[256];
-            snprintf(result, sizeof result, "%.*s", (int)strlen(s) - 2, s + 1);
-            n->result = (*env)->NewGlobalRef(env, (*env)->FindClass(env, result));
-        }
-        if (strncmp(name, "__ctor", 6))
-            n->method = findMethod(klass, name, arity);
-        else
-            n->klass = klass;
-        if (n->method || n->klass) {
+            n->args[arity++] = kind(s);
+        n->ret = kind(s + 1);
+        n->result = (*env)->NewGlobalRef(env, result);
+        n->isStatic = modifiers & 0x8;
+        n->klass = klass;
+        n->method = strncmp(name, "__ctor", 6) ? findMethod(klass, name, arity) : NULL;
+        if (n->method || !strncmp(name, "__ctor", 6)) {
             JNINativeMethod native = { (char *)name, (char *)sig, thunks[count++] };
             (*env)->RegisterNatives(env, cls, &native, 1);
         }
@@ -197,7 +195,6 @@ JNIEXPORT jint JNICALL Java_net_sf_jni4net_Bridge_initDotNet(JNIEnv *env, jclass
     jclass proxy = (*env)->FindClass(env, "net/sf/jni4net/inj/IClrProxy");
     getClrHandle = (*env)->GetMethodID(env, proxy, "getClrHandle", "()J");
     initProxy = (*env)->GetMethodID(env, proxy, "initProxy", "(J)V");
-    typeClass = (*env)->NewGlobalRef(env, (*env)->FindClass(env, "system/Type"));
     exceptionClass = (*env)->NewGlobalRef(env, (*env)->FindClass(env, "java/lang/RuntimeException"));
     registerNatives(env, (*env)->FindClass(env, "system/Object"), mono_get_object_class());
     return domain ? 0 : -1;
@@ -215,6 +212,7 @@ JNIEXPORT void JNICALL Java_net_sf_jni4net_Bridge_LoadAndRegisterAssemblyFrom(JN
         return;
     }
     MonoImage *image = mono_assembly_get_image(assembly);
+    jclass typeClass = (*env)->FindClass(env, "system/Type");
     for (int row = 1; row <= mono_image_get_table_rows(image, MONO_TABLE_TYPEDEF); row++) {
         MonoClass *k = mono_class_get(image, MONO_TOKEN_TYPE_DEF | row);
         char name[256];

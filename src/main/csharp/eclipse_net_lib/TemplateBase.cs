@@ -7,8 +7,7 @@ using System.Text;
 namespace eclipse_net_lib
 {
     /// <summary>
-    /// Base class of the preprocessed text templates: the text written so far, its indent, the
-    /// errors and the Session that hands a template its input.
+    /// The base of the preprocessed text templates.
     /// </summary>
     public class TemplateBase
     {
@@ -27,9 +26,7 @@ namespace eclipse_net_lib
 
         public ToStringInstanceHelper ToStringHelper { get; } = new ToStringInstanceHelper();
 
-        /// <summary>
-        /// Appends the text, with the current indent at the start of each line that it begins.
-        /// </summary>
+        // Puts the indent at the start of each line that the text begins.
         public void Write(string textToAppend)
         {
             string indent = this.CurrentIndent;
