@@ -168,7 +168,7 @@ static void registerNatives(JNIEnv *env, jclass cls, MonoClass *klass)
         jstring jsig = callObject(env, type, "toMethodDescriptorString", "()Ljava/lang/String;");
         const char *name = (*env)->GetStringUTFChars(env, jname, NULL);
         const char *sig = (*env)->GetStringUTFChars(env, jsig, NULL);
-        Native *n = &natives[count];
+        Native *n = memset(&natives[count], 0, sizeof(Native));
         int arity = 0;
         const char *s = sig + 1;
         for (; *s != ')'; s = strchr(s, ';') + 1)
