@@ -5,7 +5,7 @@ using static eclipse_net_lib.XML2JavaCodeGenerator;
 namespace eclipse_net_lib
 {
     /// <summary>
-    /// Writes the JAXB-annotated class for the elements in Session, a run a nested class.
+    /// Writes the JAXB-annotated class for the elements in Session, and each nested class in a run of its own.
     /// </summary>
     public class JABXClassGenerator : JABXClassGeneratorBase
     {

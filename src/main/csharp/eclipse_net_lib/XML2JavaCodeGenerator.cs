@@ -38,7 +38,7 @@ namespace eclipse_net_lib
             return elements.SelectMany(e => e.Attributes.Cast<XmlAttribute>()).Select(a => a.Name).Distinct();
         }
 
-        // The child elements, a list a name
+        // The child elements, one list for each name
         internal static IEnumerable<List<XmlElement>> ChildGroups(List<XmlElement> elements)
         {
             return elements.SelectMany(e => e.ChildNodes.OfType<XmlElement>()).GroupBy(e => e.Name).Select(g => g.ToList());
