@@ -169,7 +169,7 @@ static void registerNatives(JNIEnv *env, jclass cls, MonoClass *klass)
         const char *name = (*env)->GetStringUTFChars(env, jname, NULL);
         const char *sig = (*env)->GetStringUTFChars(env, jsig, NULL);
         Native *n = memset(&natives[count], 0, sizeof(Native));
-        int arity = 0;
+        int arity = 0, ctor = !strncmp(name, "__ctor", 6);
         const char *s = sig + 1;
         for (; *s != ')'; s = strchr(s, ';') + 1)
             n->args[arity++] = kind(s);
@@ -177,8 +177,8 @@ static void registerNatives(JNIEnv *env, jclass cls, MonoClass *klass)
         n->result = (*env)->NewGlobalRef(env, result);
         n->isStatic = modifiers & 0x8;
         n->klass = klass;
-        n->method = strncmp(name, "__ctor", 6) ? findMethod(klass, name, arity) : NULL;
-        if (n->method || !strncmp(name, "__ctor", 6)) {
+        n->method = ctor ? NULL : findMethod(klass, name, arity);
+        if (n->method || ctor) {
             JNINativeMethod native = { (char *)name, (char *)sig, thunks[count++] };
             (*env)->RegisterNatives(env, cls, &native, 1);
         }
